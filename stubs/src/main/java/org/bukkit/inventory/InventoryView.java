@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit 1.8 API (the real one is not served here): only what UltraVaults and the stand-in server use.
+package org.bukkit.inventory;
+
+/**
+ * The chest a player has open.
+ */
+public abstract class InventoryView {
+	public abstract Inventory getTopInventory();
+}
