@@ -22,7 +22,6 @@ public class StandInPlayer implements Player {
 		this.server = server;
 	}
 
-	@Override
 	public String getName() {
 		return name;
 	}

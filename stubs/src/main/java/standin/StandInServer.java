@@ -65,11 +65,6 @@ public class StandInServer implements Server, PluginManager, World {
 		public void sendMessage(String message) {
 			print("[to console] " + message);
 		}
-
-		@Override
-		public String getName() {
-			return "CONSOLE";
-		}
 	};
 
 	@SuppressWarnings("unchecked")

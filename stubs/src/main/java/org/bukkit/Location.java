@@ -2,18 +2,15 @@
 package org.bukkit;
 
 public class Location {
-	private final World world;
 	private final double x, y, z;
 
+	/**
+	 * The stand-in has one world, so only the coordinates are kept.
+	 */
 	public Location(World world, double x, double y, double z) {
-		this.world = world;
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public World getWorld() {
-		return world;
 	}
 
 	@Override

@@ -28,7 +28,6 @@ public abstract class JavaPlugin implements Plugin {
 		configFile = new File(dataFolder, "config.yml");
 	}
 
-	@Override
 	public final String getName() {
 		return name;
 	}
