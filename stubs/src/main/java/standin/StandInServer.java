@@ -141,8 +141,7 @@ public class StandInServer implements Server, PluginManager, World {
 			} else if (player != null && (words.length == 5 && words[1].equals("put") || words.length == 3 && words[1].equals("take"))) {
 				useChest(player, words);
 			} else if (!words[0].isEmpty()) {
-				String[] command = line.trim().replaceFirst("^/", "").split("\\s+");
-				dispatch(console, command[0], Arrays.copyOfRange(command, 1, command.length));
+				dispatch(console, words[0].replaceFirst("^/", ""), Arrays.copyOfRange(words, 1, words.length));
 			}
 		} catch (RuntimeException e) {
 			logger.log(Level.WARNING, "Could not handle '" + line + "'", e);
