@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.ListIterator;
 
-import org.bukkit.Material;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
@@ -42,11 +41,10 @@ public class StandInInventory implements Inventory {
 	public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
 		HashMap<Integer, ItemStack> leftover = new HashMap<>();
 		for (int i = 0; i < items.length; i++) {
-			Material type = items[i].getType();
-			int max = type.getMaxStackSize();
+			int max = items[i].getType().getMaxStackSize();
 			int left = items[i].getAmount();
 			for (ItemStack stack : slots) {
-				if (left > 0 && stack != null && stack.getType() == type && stack.getAmount() < max) {
+				if (left > 0 && items[i].isSimilar(stack) && stack.getAmount() < max) {
 					int moved = Math.min(left, max - stack.getAmount());
 					stack.setAmount(stack.getAmount() + moved);
 					left -= moved;
@@ -54,12 +52,14 @@ public class StandInInventory implements Inventory {
 			}
 			for (int slot = 0; slot < slots.length && left > 0; slot++) {
 				if (slots[slot] == null) {
-					slots[slot] = new ItemStack(type, Math.min(left, max));
+					slots[slot] = items[i].clone();
+					slots[slot].setAmount(Math.min(left, max));
 					left -= slots[slot].getAmount();
 				}
 			}
 			if (left > 0) {
-				leftover.put(i, new ItemStack(type, left));
+				leftover.put(i, items[i].clone());
+				leftover.get(i).setAmount(left);
 			}
 		}
 		return leftover;

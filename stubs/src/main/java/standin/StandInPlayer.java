@@ -55,7 +55,7 @@ public class StandInPlayer implements Player {
 		for (int slot = 0; slot < inventory.getSize(); slot++) {
 			ItemStack item = inventory.getItem(slot);
 			if (item != null) {
-				server.print("  slot " + slot + ": " + item.getType() + " x" + item.getAmount());
+				server.print("  slot " + slot + ": " + StandInServer.describe(item));
 			}
 		}
 		view = new InventoryView() {

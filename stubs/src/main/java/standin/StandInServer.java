@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.AbstractMap.SimpleEntry;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,16 +51,18 @@ import org.yaml.snakeyaml.Yaml;
 /**
  * Loads one plug-in by its plugin.yml, keeps its data under plugins/NAME/ of the server folder,
  * enables it and takes console lines: "join NAME", "NAME /COMMAND ARGS", "NAME put SLOT MATERIAL
- * AMOUNT", "NAME take SLOT", "quit NAME", "stop"; any other line is a console command. The one
- * world is the server itself.
+ * AMOUNT [DAMAGE [DISPLAY NAME]]", "NAME take SLOT", "quit NAME", "reload", "stop"; any other line
+ * is a console command. The one world is the server itself.
  */
 public class StandInServer implements Server, PluginManager, World {
 	private final PrintStream out;
 	private final Logger logger = Logger.getAnonymousLogger();
 	private final List<SimpleEntry<Listener, Method>> handlers = new ArrayList<>();
 	private final Map<String, StandInPlayer> online = new LinkedHashMap<>();
-	private final Map<String, Object> commands;
-	private final JavaPlugin plugin;
+	private final File folder;
+	private final File pluginFile;
+	private Map<String, Object> commands;
+	private JavaPlugin plugin;
 	private final CommandSender console = new CommandSender() {
 		@Override
 		public void sendMessage(String message) {
@@ -67,9 +70,10 @@ public class StandInServer implements Server, PluginManager, World {
 		}
 	};
 
-	@SuppressWarnings("unchecked")
 	public StandInServer(File folder, File pluginFile, PrintStream out) throws Exception {
 		this.out = out;
+		this.folder = folder;
+		this.pluginFile = pluginFile;
 		logger.setUseParentHandlers(false);
 		logger.addHandler(new Handler() {
 			@Override
@@ -86,6 +90,14 @@ public class StandInServer implements Server, PluginManager, World {
 			}
 		});
 		Bukkit.setServer(this);
+		enable();
+	}
+
+	/**
+	 * Loads the plug-in anew from its file by its plugin.yml and enables it.
+	 */
+	@SuppressWarnings("unchecked")
+	private void enable() throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] { pluginFile.toURI().toURL() }, getClass().getClassLoader());
 		Map<String, Object> description;
 		try (InputStream in = loader.findResource("plugin.yml").openStream()) {
@@ -128,22 +140,27 @@ public class StandInServer implements Server, PluginManager, World {
 				logger.info("Disabling " + plugin.getName());
 				plugin.onDisable();
 				return false;
+			} else if (words[0].equals("reload")) {
+				logger.info("Disabling " + plugin.getName());
+				plugin.onDisable();
+				handlers.clear();
+				enable();
 			} else if (words[0].equals("join") && words.length == 2) {
 				player = new StandInPlayer(words[1], this);
 				online.put(words[1], player);
 				logger.info(words[1] + " joined the game (" + player.getUniqueId() + ")");
-				callEvent(new PlayerJoinEvent(player));
+				callEvent(new PlayerJoinEvent(player, null));
 			} else if (words[0].equals("quit") && words.length == 2 && online.containsKey(words[1])) {
 				logger.info(words[1] + " left the game");
 				callEvent(new PlayerQuitEvent(online.remove(words[1])));
 			} else if (player != null && words.length > 1 && words[1].startsWith("/")) {
 				dispatch(player, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
-			} else if (player != null && (words.length == 5 && words[1].equals("put") || words.length == 3 && words[1].equals("take"))) {
+			} else if (player != null && (words.length >= 5 && words[1].equals("put") || words.length == 3 && words[1].equals("take"))) {
 				useChest(player, words);
 			} else if (!words[0].isEmpty()) {
 				dispatch(console, words[0].replaceFirst("^/", ""), Arrays.copyOfRange(words, 1, words.length));
 			}
-		} catch (RuntimeException e) {
+		} catch (Exception e) {
 			logger.log(Level.WARNING, "Could not handle '" + line + "'", e);
 		}
 		return true;
@@ -159,9 +176,22 @@ public class StandInServer implements Server, PluginManager, World {
 		}
 		Inventory chest = player.view.getTopInventory();
 		int slot = Integer.parseInt(words[2]);
-		ItemStack item = words[1].equals("put") ? new ItemStack(Material.valueOf(words[3]), Integer.parseInt(words[4])) : chest.getItem(slot);
+		ItemStack item = words[1].equals("put") ? new ItemStack(Material.valueOf(words[3]), Integer.parseInt(words[4]), words.length > 5 ? Short.parseShort(words[5]) : 0) : chest.getItem(slot);
+		if (words.length > 6) {
+			StandInItemMeta meta = new StandInItemMeta();
+			meta.setDisplayName(String.join(" ", Arrays.copyOfRange(words, 6, words.length)));
+			item.setItemMeta(meta);
+		}
 		chest.setItem(slot, words[1].equals("put") ? item : null);
-		print(player.getName() + " " + words[1] + "s " + (item == null ? "nothing" : item.getType() + " x" + item.getAmount()) + " at slot " + slot);
+		print(player.getName() + " " + words[1] + "s " + (item == null ? "nothing" : describe(item)) + " at slot " + slot);
+	}
+
+	/**
+	 * The stack as a player sees it: type, damage if any, amount and display name if any.
+	 */
+	static String describe(ItemStack item) {
+		return item.getType() + (item.getDurability() == 0 ? "" : ":" + item.getDurability()) + " x" + item.getAmount()
+				+ (item.hasItemMeta() && item.getItemMeta().hasDisplayName() ? " named \"" + item.getItemMeta().getDisplayName() + "\"" : "");
 	}
 
 	private void dispatch(CommandSender sender, String label, String[] args) {
@@ -187,6 +217,11 @@ public class StandInServer implements Server, PluginManager, World {
 	@Override
 	public Logger getLogger() {
 		return logger;
+	}
+
+	@Override
+	public Collection<StandInPlayer> getOnlinePlayers() {
+		return online.values();
 	}
 
 	@Override

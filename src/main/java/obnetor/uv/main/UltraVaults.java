@@ -19,13 +19,15 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
  * Keeps 30 separate chest vaults per player, each in its own UUID-keyed map and its own top-level
  * config section, ultravault1 through ultravault30. The plugin registers itself as the listener,
  * so every join and every quit runs all 30 matching handlers. A vault exists in memory only after
- * its owner's join event has run in this session. Map entries are never removed, so onDisable
+ * its owner's join handler has run in this session, on the join event or, for a player already
+ * online, on enable. Map entries are never removed, so onDisable
  * writes back every player seen since enable.
  */
 public class UltraVaults extends JavaPlugin implements Listener {
@@ -33,6 +35,41 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		// Registers this class for all its join and quit handlers. Without this call no vault is
 		// ever created and every map stays empty.
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
+		// Players already online, as after a reload, get no join event, so the join handlers
+		// build their vaults here.
+		for (Player player : Bukkit.getServer().getOnlinePlayers()) {
+			PlayerJoinEvent e = new PlayerJoinEvent(player, null);
+			onPlayerJoin(e);
+			onPlayerJoin1(e);
+			onPlayerJoin2(e);
+			onPlayerJoin3(e);
+			onPlayerJoin4(e);
+			onPlayerJoin5(e);
+			onPlayerJoin6(e);
+			onPlayerJoin7(e);
+			onPlayerJoin8(e);
+			onPlayerJoin9(e);
+			onPlayerJoin10(e);
+			onPlayerJoin12(e);
+			onPlayerJoin13(e);
+			onPlayerJoin14(e);
+			onPlayerJoin15(e);
+			onPlayerJoin16(e);
+			onPlayerJoin17(e);
+			onPlayerJoin18(e);
+			onPlayerJoin19(e);
+			onPlayerJoin20(e);
+			onPlayerJoin21(e);
+			onPlayerJoin22(e);
+			onPlayerJoin23(e);
+			onPlayerJoin24(e);
+			onPlayerJoin25(e);
+			onPlayerJoin26(e);
+			onPlayerJoin27(e);
+			onPlayerJoin28(e);
+			onPlayerJoin29(e);
+			onPlayerJoin30(e);
+		}
 		Bukkit.getServer().getLogger().info("Ultra Vaults Has Been Enabled");
 		
 	}
@@ -449,6 +486,10 @@ public class UltraVaults extends JavaPlugin implements Listener {
 	 */
 	@EventHandler
 	public void onPlayerLeave(PlayerQuitEvent e) {
+		// A vault whose load failed on join was never built; its saved section is kept as it is.
+		if (!ultravault1.containsKey(e.getPlayer().getUniqueId())) {
+			return;
+		}
 		// A fresh section replaces the previously saved items
 		getConfig().createSection("ultravault1." + e.getPlayer().getUniqueId());
 		
@@ -456,8 +497,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		// non-empty slots advance the letter, so the keys have no gaps. A full 27-slot chest uses
 		// 'a' through 'z' and then '{' for the last stack.
 		char key = 'a';
-		// Expects the join handler to have stored an inventory for this player already. Otherwise
-		// get returns null and the for-each throws NullPointerException.
+		// The check above made sure the join handler stored an inventory for this player.
 		for (ItemStack itemStack : ultravault1.get(e.getPlayer().getUniqueId())) {
 			// Empty slots are skipped and take no letter.
 			if (itemStack != null) {
@@ -497,6 +537,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave1(PlayerQuitEvent e) {
+			if (!ultravault2.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault2." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -532,6 +575,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave2(PlayerQuitEvent e) {
+			if (!ultravault3.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault3." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -568,6 +614,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave3(PlayerQuitEvent e) {
+			if (!ultravault4.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault4." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -603,6 +652,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave4(PlayerQuitEvent e) {
+			if (!ultravault5.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault5." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -638,6 +690,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave5(PlayerQuitEvent e) {
+			if (!ultravault6.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault6." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -673,6 +728,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave6(PlayerQuitEvent e) {
+			if (!ultravault7.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault7." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -709,6 +767,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave7(PlayerQuitEvent e) {
+			if (!ultravault8.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault8." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -744,6 +805,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave8(PlayerQuitEvent e) {
+			if (!ultravault9.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault9." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -780,6 +844,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 	 */
 	@EventHandler
 	public void onPlayerLeave9(PlayerQuitEvent e) {
+		if (!ultravault10.containsKey(e.getPlayer().getUniqueId())) {
+			return;
+		}
 		getConfig().createSection("ultravault10." + e.getPlayer().getUniqueId());
 		
 		char key = 'a';
@@ -816,6 +883,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 	 */
 	@EventHandler
 	public void onPlayerLeave10(PlayerQuitEvent e) {
+		if (!ultravault11.containsKey(e.getPlayer().getUniqueId())) {
+			return;
+		}
 		getConfig().createSection("ultravault11." + e.getPlayer().getUniqueId());
 		
 		char key = 'a';
@@ -852,6 +922,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 	 */
 	@EventHandler
 	public void onPlayerLeave12(PlayerQuitEvent e) {
+		if (!ultravault12.containsKey(e.getPlayer().getUniqueId())) {
+			return;
+		}
 		getConfig().createSection("ultravault12." + e.getPlayer().getUniqueId());
 		
 		char key = 'a';
@@ -888,6 +961,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave13(PlayerQuitEvent e) {
+			if (!ultravault13.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault13." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -924,6 +1000,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave14(PlayerQuitEvent e) {
+			if (!ultravault14.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault14." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -960,6 +1039,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave15(PlayerQuitEvent e) {
+			if (!ultravault15.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault15." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -996,6 +1078,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave16(PlayerQuitEvent e) {
+			if (!ultravault16.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault16." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1032,6 +1117,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave17(PlayerQuitEvent e) {
+			if (!ultravault17.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault17." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1068,6 +1156,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave18(PlayerQuitEvent e) {
+			if (!ultravault18.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault18." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1104,6 +1195,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave19(PlayerQuitEvent e) {
+			if (!ultravault19.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault19." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1140,6 +1234,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave20(PlayerQuitEvent e) {
+			if (!ultravault20.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault20." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1176,6 +1273,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave21(PlayerQuitEvent e) {
+			if (!ultravault21.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault21." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1212,6 +1312,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave22(PlayerQuitEvent e) {
+			if (!ultravault22.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault22." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1248,6 +1351,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave23(PlayerQuitEvent e) {
+			if (!ultravault23.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault23." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1284,6 +1390,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave24(PlayerQuitEvent e) {
+			if (!ultravault24.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault24." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1320,6 +1429,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave25(PlayerQuitEvent e) {
+			if (!ultravault25.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault25." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1356,6 +1468,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave26(PlayerQuitEvent e) {
+			if (!ultravault26.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault26." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1392,6 +1507,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave27(PlayerQuitEvent e) {
+			if (!ultravault27.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault27." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1428,6 +1546,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave28(PlayerQuitEvent e) {
+			if (!ultravault28.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault28." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1464,6 +1585,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave29(PlayerQuitEvent e) {
+			if (!ultravault29.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault29." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1500,6 +1624,9 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void onPlayerLeave30(PlayerQuitEvent e) {
+			if (!ultravault30.containsKey(e.getPlayer().getUniqueId())) {
+				return;
+			}
 			getConfig().createSection("ultravault30." + e.getPlayer().getUniqueId());
 			
 			char key = 'a';
@@ -1658,21 +1785,26 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		
 	}
 	/**
-	 * Writes only the material name and stack size, so nothing else on the stack is stored. The
-	 * keys "type" and "amount" must stay in step with loadItem.
+	 * Writes the material name, stack size and damage, and the item meta (name, lore,
+	 * enchantments) when the stack has one. The keys "type", "amount", "damage" and "meta" must
+	 * stay in step with loadItem.
 	 */
 	private void saveItem(ConfigurationSection section, ItemStack itemStack) {
 		section.set("type", itemStack.getType().name());
 		section.set("amount", itemStack.getAmount());
+		section.set("damage", itemStack.getDurability());
+		section.set("meta", itemStack.hasItemMeta() ? itemStack.getItemMeta() : null);
 	}
 	
 	/**
-	 * Rebuilds a stack from exactly the two keys saveItem writes. A missing "type" passes null to
+	 * Rebuilds a stack from the keys saveItem writes. A missing "type" passes null to
 	 * Material.valueOf, which throws NullPointerException. A name that is not a Material constant
 	 * throws IllegalArgumentException. Either one escapes the join handler that called this. A
-	 * missing "amount" reads as 0.
+	 * missing "amount" reads as 0, a missing "damage" as 0 and a missing "meta" as none.
 	 */
 	private ItemStack loadItem(ConfigurationSection section) {
-		return new ItemStack(Material.valueOf(section.getString("type")), section.getInt("amount"));
+		ItemStack itemStack = new ItemStack(Material.valueOf(section.getString("type")), section.getInt("amount"), (short) section.getInt("damage"));
+		itemStack.setItemMeta((ItemMeta) section.get("meta"));
+		return itemStack;
 	}
 }

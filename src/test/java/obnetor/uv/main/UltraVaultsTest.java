@@ -47,6 +47,12 @@ public class UltraVaultsTest {
 		return out.toString("UTF-8");
 	}
 
+	private void writeConfig(String... lines) throws Exception {
+		File config = new File(folder.getRoot(), "plugins/UltraVaults/config.yml");
+		config.getParentFile().mkdirs();
+		Files.write(config.toPath(), Arrays.asList(lines));
+	}
+
 	private YamlConfiguration savedConfig() {
 		return YamlConfiguration.loadConfiguration(new File(folder.getRoot(), "plugins/UltraVaults/config.yml"));
 	}
@@ -58,10 +64,8 @@ public class UltraVaultsTest {
 
 	@Test
 	public void joinBuildsTheVaultsFromTheConfigPackingStacks() throws Exception {
-		File config = new File(folder.getRoot(), "plugins/UltraVaults/config.yml");
-		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), Arrays.asList("ultravault2:", "  " + ALICE + ":",
-				"    a: {type: DIAMOND, amount: 5}", "    b: {type: STONE, amount: 64}", "    c: {type: DIAMOND, amount: 3}"));
+		writeConfig("ultravault2:", "  " + ALICE + ":", "    a: {type: DIAMOND, amount: 5}", "    b: {type: STONE, amount: 64}",
+				"    c: {type: DIAMOND, amount: 3}");
 		start();
 		assertTrue(type("join Alice", "Alice /ultravault2").endsWith(
 				"|UltraVault - 2|\" (27 slots)\n  slot 0: DIAMOND x8\n  slot 1: STONE x64\n[sound] CHEST_OPEN at 0.0,64.0,0.0 heard by Alice\n"));
@@ -95,6 +99,29 @@ public class UltraVaultsTest {
 		type("join Alice", "Alice /ultravault3", "Alice put 9 GOLD_INGOT 9", "stop");
 		start();
 		assertTrue(type("join Alice", "Alice /ultravault3").contains("(27 slots)\n  slot 0: GOLD_INGOT x9\n"));
+	}
+
+	@Test
+	public void aDamagedNamedStackComesBackWholeAfterARestart() throws Exception {
+		start();
+		type("join Alice", "Alice /ultravault7", "Alice put 0 DIAMOND_SWORD 1 12 Sharp Edge", "quit Alice", "stop");
+		start();
+		assertTrue(type("join Alice", "Alice /ultravault7").contains("  slot 0: DIAMOND_SWORD:12 x1 named \"Sharp Edge\"\n"));
+	}
+
+	@Test
+	public void aReloadGivesPlayersStillOnlineTheirVaults() throws Exception {
+		start();
+		type("join Alice", "Alice /ultravault6", "Alice put 0 GOLD_INGOT 9", "reload");
+		assertTrue(type("Alice /ultravault6").contains("(27 slots)\n  slot 0: GOLD_INGOT x9\n"));
+	}
+
+	@Test
+	public void aQuitKeepsTheSavedVaultWhoseLoadFailed() throws Exception {
+		writeConfig("ultravault4:", "  " + ALICE + ":", "    a: {type: DIAMOND, amount: 5}", "    b: {type: RUBY, amount: 1}");
+		start();
+		type("join Alice", "quit Alice");
+		assertEquals("DIAMOND", savedConfig().getString("ultravault4." + ALICE + ".a.type"));
 	}
 
 	@Test

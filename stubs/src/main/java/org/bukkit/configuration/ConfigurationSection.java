@@ -26,6 +26,8 @@ public interface ConfigurationSection {
 	 */
 	void set(String path, Object value);
 
+	Object get(String path);
+
 	String getString(String path);
 
 	int getInt(String path);

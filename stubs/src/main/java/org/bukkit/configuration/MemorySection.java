@@ -9,6 +9,7 @@ import java.util.Set;
 public class MemorySection implements ConfigurationSection {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
+	@Override
 	public Object get(String path) {
 		int dot = path.indexOf('.');
 		if (dot < 0) {

@@ -14,7 +14,7 @@ public interface Inventory extends Iterable<ItemStack> {
 	void setItem(int index, ItemStack item);
 
 	/**
-	 * Fills stacks of the same type up to their largest size, then empty slots; returns what did
+	 * Fills similar stacks up to their largest size, then empty slots; returns what did
 	 * not fit, by the index of the argument it came from.
 	 */
 	HashMap<Integer, ItemStack> addItem(ItemStack... items);

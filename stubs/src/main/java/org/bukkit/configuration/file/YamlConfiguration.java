@@ -16,11 +16,13 @@ import java.util.Map;
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.configuration.MemorySection;
+import org.bukkit.configuration.serialization.ConfigurationSerializable;
 import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 /**
- * A configuration kept in a YAML file, nested mappings as sections.
+ * A configuration kept in a YAML file, nested mappings as sections; a mapping with the key "=="
+ * is the value of that class, built by its static deserialize(Map).
  */
 public class YamlConfiguration extends FileConfiguration {
 	/**
@@ -44,7 +46,9 @@ public class YamlConfiguration extends FileConfiguration {
 	private static void load(ConfigurationSection section, Map<?, ?> data) {
 		for (Map.Entry<?, ?> entry : data.entrySet()) {
 			String key = String.valueOf(entry.getKey());
-			if (entry.getValue() instanceof Map) {
+			if (entry.getValue() instanceof Map && ((Map<?, ?>) entry.getValue()).containsKey("==")) {
+				section.set(key, deserialize((Map<?, ?>) entry.getValue()));
+			} else if (entry.getValue() instanceof Map) {
 				load(section.createSection(key), (Map<?, ?>) entry.getValue());
 			} else {
 				section.set(key, entry.getValue());
@@ -52,10 +56,24 @@ public class YamlConfiguration extends FileConfiguration {
 		}
 	}
 
+	private static Object deserialize(Map<?, ?> data) {
+		try {
+			return Class.forName((String) data.get("==")).getMethod("deserialize", Map.class).invoke(null, data);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalArgumentException("Cannot build " + data.get("=="), e);
+		}
+	}
+
 	private static Map<String, Object> dump(MemorySection section) {
 		Map<String, Object> data = new LinkedHashMap<>();
 		for (String key : section.getKeys(false)) {
 			Object value = section.get(key);
+			if (value instanceof ConfigurationSerializable) {
+				Map<String, Object> serialized = new LinkedHashMap<>();
+				serialized.put("==", value.getClass().getName());
+				serialized.putAll(((ConfigurationSerializable) value).serialize());
+				value = serialized;
+			}
 			data.put(key, value instanceof MemorySection ? dump((MemorySection) value) : value);
 		}
 		return data;
