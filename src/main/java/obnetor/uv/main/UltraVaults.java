@@ -39,7 +39,6 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		// build their vaults here.
 		for (Player player : Bukkit.getServer().getOnlinePlayers()) {
 			PlayerJoinEvent e = new PlayerJoinEvent(player, null);
-			onPlayerJoin(e);
 			onPlayerJoin1(e);
 			onPlayerJoin2(e);
 			onPlayerJoin3(e);
@@ -50,6 +49,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 			onPlayerJoin8(e);
 			onPlayerJoin9(e);
 			onPlayerJoin10(e);
+			onPlayerJoin11(e);
 			onPlayerJoin12(e);
 			onPlayerJoin13(e);
 			onPlayerJoin14(e);
@@ -455,7 +455,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 	 * ultravault1.
 	 */
 	@EventHandler
-	public void onPlayerJoin(PlayerJoinEvent e) {
+	public void onPlayerJoin1(PlayerJoinEvent e) {
 		// InventoryType.CHEST gives 27 slots. The joining player is the holder, and the green
 		// title is what shows when the vault opens.
 		Inventory inv = Bukkit.getServer().createInventory(e.getPlayer(), InventoryType.CHEST, "" + ChatColor.GREEN + "|UltraVault - 1|");
@@ -485,7 +485,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 	 * then saves the file.
 	 */
 	@EventHandler
-	public void onPlayerLeave(PlayerQuitEvent e) {
+	public void onPlayerLeave1(PlayerQuitEvent e) {
 		// A vault whose load failed on join was never built; its saved section is kept as it is.
 		if (!ultravault1.containsKey(e.getPlayer().getUniqueId())) {
 			return;
@@ -516,10 +516,10 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		private HashMap<UUID, Inventory> ultravault2 = new HashMap<>();
 		
 		/**
-		 * Loads vault 2 from ultravault2.<uuid> exactly as onPlayerJoin does for vault 1.
+		 * Loads vault 2 from ultravault2.<uuid> exactly as onPlayerJoin1 does for vault 1.
 		 */
 		@EventHandler
-		public void onPlayerJoin1(PlayerJoinEvent e) {
+		public void onPlayerJoin2(PlayerJoinEvent e) {
 			Inventory inv = Bukkit.getServer().createInventory(e.getPlayer(), InventoryType.CHEST, "" + ChatColor.GREEN + "|UltraVault - 2|");
 			
 			if (getConfig().contains("ultravault2." + e.getPlayer().getUniqueId())) {
@@ -532,11 +532,11 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		}
 		
 		/**
-		 * Saves vault 2 to ultravault2.<uuid> exactly as onPlayerLeave does for vault 1, replacing
+		 * Saves vault 2 to ultravault2.<uuid> exactly as onPlayerLeave1 does for vault 1, replacing
 		 * the old section first.
 		 */
 		@EventHandler
-		public void onPlayerLeave1(PlayerQuitEvent e) {
+		public void onPlayerLeave2(PlayerQuitEvent e) {
 			if (!ultravault2.containsKey(e.getPlayer().getUniqueId())) {
 				return;
 			}
@@ -558,7 +558,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 * Loads vault 3 from ultravault3.<uuid> the same way.
 		 */
 		@EventHandler
-		public void onPlayerJoin2(PlayerJoinEvent e) {
+		public void onPlayerJoin3(PlayerJoinEvent e) {
 			Inventory inv = Bukkit.getServer().createInventory(e.getPlayer(), InventoryType.CHEST, "" + ChatColor.GREEN + "|UltraVault - 3|");
 			
 			if (getConfig().contains("ultravault3." + e.getPlayer().getUniqueId())) {
@@ -574,7 +574,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 * Saves vault 3 to ultravault3.<uuid> the same way.
 		 */
 		@EventHandler
-		public void onPlayerLeave2(PlayerQuitEvent e) {
+		public void onPlayerLeave3(PlayerQuitEvent e) {
 			if (!ultravault3.containsKey(e.getPlayer().getUniqueId())) {
 				return;
 			}
@@ -597,7 +597,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 * Loads vault 4 from ultravault4.<uuid> the same way.
 		 */
 		@EventHandler
-		public void onPlayerJoin3(PlayerJoinEvent e) {
+		public void onPlayerJoin4(PlayerJoinEvent e) {
 			Inventory inv = Bukkit.getServer().createInventory(e.getPlayer(), InventoryType.CHEST, "" + ChatColor.GREEN + "|UltraVault - 4|");
 			
 			if (getConfig().contains("ultravault4." + e.getPlayer().getUniqueId())) {
@@ -613,7 +613,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 * Saves vault 4 to ultravault4.<uuid> the same way.
 		 */
 		@EventHandler
-		public void onPlayerLeave3(PlayerQuitEvent e) {
+		public void onPlayerLeave4(PlayerQuitEvent e) {
 			if (!ultravault4.containsKey(e.getPlayer().getUniqueId())) {
 				return;
 			}
@@ -635,7 +635,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 * Loads vault 5 from ultravault5.<uuid> the same way.
 		 */
 		@EventHandler
-		public void onPlayerJoin4(PlayerJoinEvent e) {
+		public void onPlayerJoin5(PlayerJoinEvent e) {
 			Inventory inv = Bukkit.getServer().createInventory(e.getPlayer(), InventoryType.CHEST, "" + ChatColor.GREEN + "|UltraVault - 5|");
 			
 			if (getConfig().contains("ultravault5." + e.getPlayer().getUniqueId())) {
@@ -651,7 +651,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 * Saves vault 5 to ultravault5.<uuid> the same way.
 		 */
 		@EventHandler
-		public void onPlayerLeave4(PlayerQuitEvent e) {
+		public void onPlayerLeave5(PlayerQuitEvent e) {
 			if (!ultravault5.containsKey(e.getPlayer().getUniqueId())) {
 				return;
 			}
@@ -673,7 +673,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 * Loads vault 6 from ultravault6.<uuid> the same way.
 		 */
 		@EventHandler
-		public void onPlayerJoin5(PlayerJoinEvent e) {
+		public void onPlayerJoin6(PlayerJoinEvent e) {
 			Inventory inv = Bukkit.getServer().createInventory(e.getPlayer(), InventoryType.CHEST, "" + ChatColor.GREEN + "|UltraVault - 6|");
 			
 			if (getConfig().contains("ultravault6." + e.getPlayer().getUniqueId())) {
@@ -689,7 +689,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 * Saves vault 6 to ultravault6.<uuid> the same way.
 		 */
 		@EventHandler
-		public void onPlayerLeave5(PlayerQuitEvent e) {
+		public void onPlayerLeave6(PlayerQuitEvent e) {
 			if (!ultravault6.containsKey(e.getPlayer().getUniqueId())) {
 				return;
 			}
@@ -711,7 +711,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 * Loads vault 7 from ultravault7.<uuid> the same way.
 		 */
 		@EventHandler
-		public void onPlayerJoin6(PlayerJoinEvent e) {
+		public void onPlayerJoin7(PlayerJoinEvent e) {
 			Inventory inv = Bukkit.getServer().createInventory(e.getPlayer(), InventoryType.CHEST, "" + ChatColor.GREEN + "|UltraVault - 7|");
 			
 			if (getConfig().contains("ultravault7." + e.getPlayer().getUniqueId())) {
@@ -727,7 +727,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 * Saves vault 7 to ultravault7.<uuid> the same way.
 		 */
 		@EventHandler
-		public void onPlayerLeave6(PlayerQuitEvent e) {
+		public void onPlayerLeave7(PlayerQuitEvent e) {
 			if (!ultravault7.containsKey(e.getPlayer().getUniqueId())) {
 				return;
 			}
@@ -750,7 +750,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 * Loads vault 8 from ultravault8.<uuid> the same way.
 		 */
 		@EventHandler
-		public void onPlayerJoin7(PlayerJoinEvent e) {
+		public void onPlayerJoin8(PlayerJoinEvent e) {
 			Inventory inv = Bukkit.getServer().createInventory(e.getPlayer(), InventoryType.CHEST, "" + ChatColor.GREEN + "|UltraVault - 8|");
 			
 			if (getConfig().contains("ultravault8." + e.getPlayer().getUniqueId())) {
@@ -766,7 +766,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 * Saves vault 8 to ultravault8.<uuid> the same way.
 		 */
 		@EventHandler
-		public void onPlayerLeave7(PlayerQuitEvent e) {
+		public void onPlayerLeave8(PlayerQuitEvent e) {
 			if (!ultravault8.containsKey(e.getPlayer().getUniqueId())) {
 				return;
 			}
@@ -788,7 +788,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 * Loads vault 9 from ultravault9.<uuid> the same way.
 		 */
 		@EventHandler
-		public void onPlayerJoin8(PlayerJoinEvent e) {
+		public void onPlayerJoin9(PlayerJoinEvent e) {
 			Inventory inv = Bukkit.getServer().createInventory(e.getPlayer(), InventoryType.CHEST, "" + ChatColor.GREEN + "|UltraVault - 9|");
 			
 			if (getConfig().contains("ultravault9." + e.getPlayer().getUniqueId())) {
@@ -804,7 +804,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 		 * Saves vault 9 to ultravault9.<uuid> the same way.
 		 */
 		@EventHandler
-		public void onPlayerLeave8(PlayerQuitEvent e) {
+		public void onPlayerLeave9(PlayerQuitEvent e) {
 			if (!ultravault9.containsKey(e.getPlayer().getUniqueId())) {
 				return;
 			}
@@ -827,7 +827,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 	 * Loads vault 10 from ultravault10.<uuid> the same way.
 	 */
 	@EventHandler
-	public void onPlayerJoin9(PlayerJoinEvent e) {
+	public void onPlayerJoin10(PlayerJoinEvent e) {
 		Inventory inv = Bukkit.getServer().createInventory(e.getPlayer(), InventoryType.CHEST, "" + ChatColor.GREEN + "|UltraVault - 10|");
 		
 		if (getConfig().contains("ultravault10." + e.getPlayer().getUniqueId())) {
@@ -843,7 +843,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 	 * Saves vault 10 to ultravault10.<uuid> the same way.
 	 */
 	@EventHandler
-	public void onPlayerLeave9(PlayerQuitEvent e) {
+	public void onPlayerLeave10(PlayerQuitEvent e) {
 		if (!ultravault10.containsKey(e.getPlayer().getUniqueId())) {
 			return;
 		}
@@ -866,7 +866,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 	 * Loads vault 11 from ultravault11.<uuid> the same way.
 	 */
 	@EventHandler
-	public void onPlayerJoin10(PlayerJoinEvent e) {
+	public void onPlayerJoin11(PlayerJoinEvent e) {
 		Inventory inv = Bukkit.getServer().createInventory(e.getPlayer(), InventoryType.CHEST, "" + ChatColor.GREEN + "|UltraVault - 11|");
 		
 		if (getConfig().contains("ultravault11." + e.getPlayer().getUniqueId())) {
@@ -882,7 +882,7 @@ public class UltraVaults extends JavaPlugin implements Listener {
 	 * Saves vault 11 to ultravault11.<uuid> the same way.
 	 */
 	@EventHandler
-	public void onPlayerLeave10(PlayerQuitEvent e) {
+	public void onPlayerLeave11(PlayerQuitEvent e) {
 		if (!ultravault11.containsKey(e.getPlayer().getUniqueId())) {
 			return;
 		}
